@@ -1,0 +1,7 @@
+package demo;
+
+/**
+ * The class that the game's JavaScript calls.
+ */
+public class JSBridge {
+}

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -53,15 +54,24 @@ public class SplashDetailsPortraitActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void storeConsent(Activity activity) {
-        new SPUtils(activity).putBoolean("privacy_key", true);
+    private ActivityController<SplashDetailsPortraitActivity> launchWithConsentStored() {
+        ActivityController<SplashDetailsPortraitActivity> controller =
+                Robolectric.buildActivity(SplashDetailsPortraitActivity.class);
+        new SPUtils(controller.get()).putBoolean("privacy_key", true);
+        return controller.setup();
+    }
+
+    private static void assertOpenedMainActivityAndFinished(Activity activity) {
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void launcherLoadsTheAdInCutoutModeThenAsksForConsent() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.zjkj.tpfywz.vivo");
-        ResolveInfo launcher = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(main, 0);
         assertEquals(SplashDetailsPortraitActivity.class.getName(), launcher.activityInfo.name);
 
@@ -83,24 +93,17 @@ public class SplashDetailsPortraitActivityTest {
 
     @Test
     public void storedConsentOpensMainActivityOnceTheAdHasAnswered() {
-        ActivityController<SplashDetailsPortraitActivity> controller =
-                Robolectric.buildActivity(SplashDetailsPortraitActivity.class);
-        storeConsent(controller.get());
-        SplashDetailsPortraitActivity activity = controller.setup().get();
+        SplashDetailsPortraitActivity activity = launchWithConsentStored().get();
 
         idleFor(FETCH_TIMEOUT);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertOpenedMainActivityAndFinished(activity);
     }
 
     @Test
     public void afterAnAdClickThatPausesTheSplashTheJumpWaitsForResume() throws Exception {
-        ActivityController<SplashDetailsPortraitActivity> controller =
-                Robolectric.buildActivity(SplashDetailsPortraitActivity.class);
-        storeConsent(controller.get());
-        SplashDetailsPortraitActivity activity = controller.setup().get();
+        ActivityController<SplashDetailsPortraitActivity> controller = launchWithConsentStored();
+        SplashDetailsPortraitActivity activity = controller.get();
         Field field = SplashDetailsPortraitActivity.class.getDeclaredField("mSplashAdListener");
         field.setAccessible(true);
 
@@ -110,9 +113,7 @@ public class SplashDetailsPortraitActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         controller.resume();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertOpenedMainActivityAndFinished(activity);
     }
 
     @Test
@@ -121,9 +122,7 @@ public class SplashDetailsPortraitActivityTest {
         consentDialogAfterTheAd(activity).findViewById(R.id.btn_agree).performClick();
 
         assertTrue(new SPUtils(activity).getBoolean("privacy_key", false));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        assertOpenedMainActivityAndFinished(activity);
     }
 
     @Test

@@ -121,6 +121,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
         try {
             InputStream is = getAssets().open(fileName);
             String str = getString(is);
+            is.close();
             return str;
         } catch (IOException e) {
             e.printStackTrace();

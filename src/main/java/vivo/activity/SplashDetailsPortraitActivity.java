@@ -124,10 +124,12 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // A jump is allowed only while resumed. Coming back after an ad click continues on to
-        // MainActivity here.
+        // A jump is allowed only while resumed. Coming back after an ad click, or after the ad
+        // answered in the background (that call left mCanJump set), continues on to MainActivity here.
+        boolean jumpPending = mCanJump;
+        paused = false;
         mCanJump = true;
-        if (clicked) {
+        if (clicked || jumpPending) {
             goToMainActivity();
         }
     }
@@ -199,6 +201,9 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
     }
 
     public void showPrivacyDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         View view = LayoutInflater.from(this).inflate(com.zjkj.tpfywz.vivo.R.layout.dialog_privacy_show, null);
         TextView textView = (TextView) view.findViewById(com.zjkj.tpfywz.vivo.R.id.tv_title);
         textView.setText(com.zjkj.tpfywz.vivo.R.string.text_privacy_title);
@@ -229,6 +234,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
 
                 VivoUnionSDK.initSdk(SplashDetailsPortraitActivity.this, "YOUR_APP_ID", false);
 
+                dialog.dismiss();
                 goToMainActivity();
             }
         });

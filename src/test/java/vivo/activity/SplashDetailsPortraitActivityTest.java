@@ -101,6 +101,17 @@ public class SplashDetailsPortraitActivityTest {
     }
 
     @Test
+    public void anAdAnswerWhileInTheBackgroundJumpsOnResume() {
+        ActivityController<SplashDetailsPortraitActivity> controller = launchWithConsentStored();
+        controller.pause();
+        idleFor(FETCH_TIMEOUT);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.resume();
+        assertOpenedMainActivityAndFinished(controller.get());
+    }
+
+    @Test
     public void afterAnAdClickThatPausesTheSplashTheJumpWaitsForResume() throws Exception {
         ActivityController<SplashDetailsPortraitActivity> controller = launchWithConsentStored();
         SplashDetailsPortraitActivity activity = controller.get();

@@ -7,7 +7,7 @@ set -e
 out=$1
 framework=$2
 res=""
-pkgs=com.qq.e
+pkgs=""
 mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/generated-sources/r"
 for scope in main test; do
   classes=$out/classes
@@ -20,7 +20,7 @@ for scope in main test; do
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
     [ $scope = main ] || continue
     [ -d "$dir/res" ] && res="$res -S $dir/res"
-    pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    pkgs=${pkgs:+$pkgs:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   done
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \

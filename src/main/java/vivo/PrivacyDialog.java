@@ -89,7 +89,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
         mBtnAgree.setOnClickListener(this);
         mTvDisAgree.setOnClickListener(this);
 
-        String content = "为了向您展示您感兴趣的广告，【" + getResources().getString(com.qq.e.R.string.app_name) + "】将收集和处理您的以下信息，并仅在上述的目的范围内分享各第三方广告服务平台：" +
+        String content = "为了向您展示您感兴趣的广告，【" + getResources().getString(R.string.app_name) + "】将收集和处理您的以下信息，并仅在上述的目的范围内分享各第三方广告服务平台：" +
                 " \n\n" +
                 "1）设备及使用信息：设备标识符、操作系统的设置信息、设备的硬件信息、应用的基本信息及使用信息、网络信息、运营商信息、账号信息。" +
                 " \n\n" +

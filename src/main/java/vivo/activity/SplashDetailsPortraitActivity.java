@@ -20,7 +20,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.qq.e.R;
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
 import com.vivo.ic.VLog;
@@ -33,6 +32,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.util.VOpenLog;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.was.m.RewardManager;
+import com.zjkj.tpfywz.vivo.R;
 
 import demo.MainActivity;
 
@@ -204,13 +204,13 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        View view = LayoutInflater.from(this).inflate(com.zjkj.tpfywz.vivo.R.layout.dialog_privacy_show, null);
-        TextView textView = (TextView) view.findViewById(com.zjkj.tpfywz.vivo.R.id.tv_title);
-        textView.setText(com.zjkj.tpfywz.vivo.R.string.text_privacy_title);
-        TextView text = (TextView) view.findViewById(com.zjkj.tpfywz.vivo.R.id.tv_content);
-        mTextView = (TextView) view.findViewById(com.zjkj.tpfywz.vivo.R.id.tv_button);
-        mBtnAgree = (Button) view.findViewById(com.zjkj.tpfywz.vivo.R.id.btn_agree);
-        mTvDisAgree = (TextView) view.findViewById(com.zjkj.tpfywz.vivo.R.id.tv_disagree);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
+        TextView textView = (TextView) view.findViewById(R.id.tv_title);
+        textView.setText(R.string.text_privacy_title);
+        TextView text = (TextView) view.findViewById(R.id.tv_content);
+        mTextView = (TextView) view.findViewById(R.id.tv_button);
+        mBtnAgree = (Button) view.findViewById(R.id.btn_agree);
+        mTvDisAgree = (TextView) view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
                 " \n\n" +
                 "我们在广告服务下收集和产生的个人信息，将存储在中华人民共和国境内，您的个人信息将被保留2年。";
         text.setText(content);
-        dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, com.zjkj.tpfywz.vivo.R.style.FullScreenTheme)).setView(view).show();
+        dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.FullScreenTheme)).setView(view).show();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();

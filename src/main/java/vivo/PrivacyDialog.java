@@ -80,12 +80,12 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
 
     public void showPrivacyDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_title);
         textView.setText("用户隐私政策");
-        TextView text = (TextView) view.findViewById(R.id.tv_content);
-        mTextView = (TextView) view.findViewById(R.id.tv_button);
-        mBtnAgree = (Button) view.findViewById(R.id.btn_agree);
-        mTvDisAgree = (TextView) view.findViewById(R.id.tv_disagree);
+        TextView text = view.findViewById(R.id.tv_content);
+        mTextView = view.findViewById(R.id.tv_button);
+        mBtnAgree = view.findViewById(R.id.btn_agree);
+        mTvDisAgree = view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(this);
         mTvDisAgree.setOnClickListener(this);
 

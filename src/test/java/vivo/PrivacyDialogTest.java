@@ -65,7 +65,7 @@ public class PrivacyDialogTest {
     @Test
     public void linksOpenTheAgreementAndThePolicy() {
         PrivacyDialog activity = Robolectric.buildActivity(PrivacyDialog.class).setup().get();
-        assertLinks(activity, (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_button));
+        assertLinks(activity, ShadowDialog.getLatestDialog().findViewById(R.id.tv_button));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // must be fixed before content is attached.
         setContentView(R.layout.activity_privacy);
         //设置隐私文本
-        tvDesc = (TextView) findViewById(R.id.tv_privacy_desc);
+        tvDesc = findViewById(R.id.tv_privacy_desc);
         // With this movement method the TextView scrolls its own text. That only has an effect
         // when the view's height is smaller than the text it holds.
         tvDesc.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -205,12 +205,12 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_title);
         textView.setText(R.string.text_privacy_title);
-        TextView text = (TextView) view.findViewById(R.id.tv_content);
-        mTextView = (TextView) view.findViewById(R.id.tv_button);
-        mBtnAgree = (Button) view.findViewById(R.id.btn_agree);
-        mTvDisAgree = (TextView) view.findViewById(R.id.tv_disagree);
+        TextView text = view.findViewById(R.id.tv_content);
+        mTextView = view.findViewById(R.id.tv_button);
+        mBtnAgree = view.findViewById(R.id.btn_agree);
+        mTvDisAgree = view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

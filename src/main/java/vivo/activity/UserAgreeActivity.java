@@ -27,7 +27,7 @@ public class UserAgreeActivity extends AppCompatActivity {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         Utils.initFullScreen(this);
         setContentView(R.layout.activity_privacy);
-        tvDesc = (TextView) findViewById(R.id.tv_privacy_desc);
+        tvDesc = findViewById(R.id.tv_privacy_desc);
         tvDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
         ivDelete = findViewById(R.id.iv_delete);
         ivDelete.setOnClickListener(new View.OnClickListener() {

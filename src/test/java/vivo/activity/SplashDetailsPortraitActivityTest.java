@@ -150,13 +150,13 @@ public class SplashDetailsPortraitActivityTest {
     public void consentLinksOpenTheAgreementAndThePolicy() {
         SplashDetailsPortraitActivity activity = launch().get();
         PrivacyDialogTest.assertLinks(activity,
-                (TextView) consentDialogAfterTheAd(activity).findViewById(R.id.tv_button));
+                consentDialogAfterTheAd(activity).findViewById(R.id.tv_button));
     }
 
     @Test
     public void agreementLinkOpensTheAgreementPageThatCloses() {
         SplashDetailsPortraitActivity activity = launch().get();
-        TextView links = (TextView) consentDialogAfterTheAd(activity).findViewById(R.id.tv_button);
+        TextView links = consentDialogAfterTheAd(activity).findViewById(R.id.tv_button);
         Intent opened = PrivacyDialogTest.clickLink(activity, links, "《用户协议》");
         assertEquals(UserAgreeActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -268,7 +268,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // On API 28+ the dialog also extends into the cutout, matching the activity's full-screen
         // mode.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             dialog.getWindow().setAttributes(lp);

@@ -59,8 +59,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                Intent i = new Intent(PrivacyDialog.this, UserAgreeActivity.class);
-                PrivacyDialog.this.startActivity(i);
+                startActivity(new Intent(PrivacyDialog.this, UserAgreeActivity.class));
             }
         }, 28, 34, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Opens the privacy policy. It covers indices 35–40, and the final "。" at 41 stays plain.
@@ -68,8 +67,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View view) {
                 super.onClick(view);
-                Intent i = new Intent(PrivacyDialog.this, PrivacyActivity.class);
-                PrivacyDialog.this.startActivity(i);
+                startActivity(new Intent(PrivacyDialog.this, PrivacyActivity.class));
             }
         }, 35, 41, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTextView.setText(spannableString);
@@ -167,13 +165,11 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
             case R.id.btn_agree:
                 Log.e("TAG", "onClick: 同意");
                 dialog.dismiss();
-                SPUtils spUtils = new SPUtils(this);
-                spUtils.putBoolean("privacy_key", true);
+                new SPUtils(this).putBoolean("privacy_key", true);
                 break;
             case R.id.tv_disagree:
                 Log.e("TAG", "onClick: 不同意");
-                SPUtils _spUtils = new SPUtils(this);
-                _spUtils.putBoolean("privacy_key", false);
+                new SPUtils(this).putBoolean("privacy_key", false);
                 GameController.getInstance().closeAPP();
                 break;
         }

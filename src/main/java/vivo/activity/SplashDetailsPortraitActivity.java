@@ -187,8 +187,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
      * performs the jump.
      */
     private void goToMainActivity() {
-        SPUtils spUtils = new SPUtils(this);
-        if (!spUtils.getBoolean("privacy_key", false)) {
+        if (!new SPUtils(this).getBoolean("privacy_key", false)) {
             showPrivacyDialog();
         } else {
             if (mCanJump) {
@@ -216,8 +215,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
             public void onClick(View v) {
                 // Consent is stored before SDK init and before goToMainActivity. That method
                 // re-reads the flag and would show the dialog again otherwise.
-                SPUtils spUtils = new SPUtils(SplashDetailsPortraitActivity.this);
-                spUtils.putBoolean("privacy_key", true);
+                new SPUtils(SplashDetailsPortraitActivity.this).putBoolean("privacy_key", true);
                 VivoAdManager.getInstance().init(getApplication(), "YOUR_MEDIA_ID", new VInitCallback() {
                     @Override
                     public void suceess() {
@@ -286,16 +284,14 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 super.onClick(widget);
-                Intent i = new Intent(SplashDetailsPortraitActivity.this, UserAgreeActivity.class);
-                SplashDetailsPortraitActivity.this.startActivity(i);
+                startActivity(new Intent(SplashDetailsPortraitActivity.this, UserAgreeActivity.class));
             }
         }, 28, 34, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new MyClickSpan(this, Color.parseColor("#4a90d6"), false) {
             @Override
             public void onClick(View widget) {
                 super.onClick(widget);
-                Intent i = new Intent(SplashDetailsPortraitActivity.this, PrivacyActivity.class);
-                SplashDetailsPortraitActivity.this.startActivity(i);
+                startActivity(new Intent(SplashDetailsPortraitActivity.this, PrivacyActivity.class));
             }
         }, 35, 41, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTextView.setText(spannableString);

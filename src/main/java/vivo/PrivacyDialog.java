@@ -44,12 +44,12 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
     private String contentDes = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
     private TextView mTvDisAgree;
     private Button mBtnAgree;
-    private TextView mTextView;
+    private TextView mTvLinks;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This must run first. It inflates the dialog and assigns mTextView, which the lines below
+        // This must run first. It inflates the dialog and assigns mTvLinks, which the lines below
         // use.
         showPrivacyDialog();
         SpannableString spannableString = new SpannableString(contentDes);
@@ -70,18 +70,18 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
                 startActivity(new Intent(PrivacyDialog.this, PrivacyActivity.class));
             }
         }, 35, 41, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        mTextView.setText(spannableString);
-        mTextView.setHintTextColor(Color.TRANSPARENT);
+        mTvLinks.setText(spannableString);
+        mTvLinks.setHintTextColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the click spans are drawn but never receive taps.
-        mTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        mTvLinks.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public void showPrivacyDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView textView = view.findViewById(R.id.tv_title);
-        textView.setText("用户隐私政策");
-        TextView text = view.findViewById(R.id.tv_content);
-        mTextView = view.findViewById(R.id.tv_button);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle.setText("用户隐私政策");
+        TextView tvContent = view.findViewById(R.id.tv_content);
+        mTvLinks = view.findViewById(R.id.tv_button);
         mBtnAgree = view.findViewById(R.id.btn_agree);
         mTvDisAgree = view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
                 "2）广告互动信息：对广告的浏览、点击、关闭和播放信息。打开和关闭应用的时间、应用使用频率、应用错误日志。" +
                 " \n\n" +
                 "我们在广告服务下收集和产生的个人信息，将存储在中华人民共和国境内，您的个人信息将被保留2年。";
-        text.setText(content);
+        tvContent.setText(content);
 
         dialog = new AlertDialog.Builder(this)
                 .setView(view)

@@ -65,7 +65,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
     private Dialog dialog;
     private TextView mTvDisAgree;
     private Button mBtnAgree;
-    private TextView mTextView;
+    private TextView mTvLinks;
 
     @Override
     protected int getLayoutRes() {
@@ -204,10 +204,10 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView textView = view.findViewById(R.id.tv_title);
-        textView.setText(R.string.text_privacy_title);
-        TextView text = view.findViewById(R.id.tv_content);
-        mTextView = view.findViewById(R.id.tv_button);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle.setText(R.string.text_privacy_title);
+        TextView tvContent = view.findViewById(R.id.tv_content);
+        mTvLinks = view.findViewById(R.id.tv_button);
         mBtnAgree = view.findViewById(R.id.btn_agree);
         mTvDisAgree = view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
                 "2）广告互动信息：对广告的浏览、点击、关闭和播放信息。打开和关闭应用的时间、应用使用频率、应用错误日志。" +
                 " \n\n" +
                 "我们在广告服务下收集和产生的个人信息，将存储在中华人民共和国境内，您的个人信息将被保留2年。";
-        text.setText(content);
+        tvContent.setText(content);
         dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.FullScreenTheme)).setView(view).show();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -278,8 +278,8 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
 
         // Uses the same offsets as in PrivacyDialog. 28–34 covers 《用户协议》 and 35–41 covers 《隐私政策》,
         // so rewording shifts them.
-        String s = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
-        SpannableString spannableString = new SpannableString(s);
+        String contentDes = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
+        SpannableString spannableString = new SpannableString(contentDes);
         spannableString.setSpan(new MyClickSpan(this, Color.parseColor("#4a90d6"), false) {
             @Override
             public void onClick(View widget) {
@@ -294,9 +294,9 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
                 startActivity(new Intent(SplashDetailsPortraitActivity.this, PrivacyActivity.class));
             }
         }, 35, 41, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        mTextView.setText(spannableString);
-        mTextView.setHintTextColor(Color.TRANSPARENT);
-        mTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        mTvLinks.setText(spannableString);
+        mTvLinks.setHintTextColor(Color.TRANSPARENT);
+        mTvLinks.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**

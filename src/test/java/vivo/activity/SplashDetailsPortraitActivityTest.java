@@ -49,7 +49,7 @@ public class SplashDetailsPortraitActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    private Dialog consentDialogAfterTheAd(Activity activity) {
+    private Dialog consentDialogAfterTheAd() {
         idleFor(FETCH_TIMEOUT);
         return ShadowDialog.getLatestDialog();
     }
@@ -130,7 +130,7 @@ public class SplashDetailsPortraitActivityTest {
     @Test
     public void agreeStoresConsentAndOpensMainActivity() {
         SplashDetailsPortraitActivity activity = launch().get();
-        consentDialogAfterTheAd(activity).findViewById(R.id.btn_agree).performClick();
+        consentDialogAfterTheAd().findViewById(R.id.btn_agree).performClick();
 
         assertTrue(new SPUtils(activity).getBoolean("privacy_key", false));
         assertOpenedMainActivityAndFinished(activity);
@@ -139,7 +139,7 @@ public class SplashDetailsPortraitActivityTest {
     @Test
     public void disagreeClosesTheAppAndStoresNothing() {
         SplashDetailsPortraitActivity activity = launch().get();
-        consentDialogAfterTheAd(activity).findViewById(R.id.tv_disagree).performClick();
+        consentDialogAfterTheAd().findViewById(R.id.tv_disagree).performClick();
 
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertTrue(new SPUtils(activity).getBoolean("privacy_key", true));
@@ -150,13 +150,13 @@ public class SplashDetailsPortraitActivityTest {
     public void consentLinksOpenTheAgreementAndThePolicy() {
         SplashDetailsPortraitActivity activity = launch().get();
         PrivacyDialogTest.assertLinks(activity,
-                consentDialogAfterTheAd(activity).findViewById(R.id.tv_button));
+                consentDialogAfterTheAd().findViewById(R.id.tv_button));
     }
 
     @Test
     public void agreementLinkOpensTheAgreementPageThatCloses() {
         SplashDetailsPortraitActivity activity = launch().get();
-        TextView links = consentDialogAfterTheAd(activity).findViewById(R.id.tv_button);
+        TextView links = consentDialogAfterTheAd().findViewById(R.id.tv_button);
         Intent opened = PrivacyDialogTest.clickLink(activity, links, "《用户协议》");
         assertEquals(UserAgreeActivity.class.getName(), opened.getComponent().getClassName());
 
